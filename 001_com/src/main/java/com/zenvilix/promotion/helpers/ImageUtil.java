@@ -1,0 +1,5 @@
+package com.zenvilix.promotion.helpers;
+
+public class ImageUtil {
+
+}
