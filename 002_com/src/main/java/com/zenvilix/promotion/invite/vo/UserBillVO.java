@@ -116,6 +116,12 @@ public class UserBillVO implements Serializable{
 
     private Date paidDate;
 
+    private String withDrawName;
+
+    private String approvedBy;
+
+    private Integer userFrom;
+
     public Long getUserBillId() {
         return userBillId;
     }
@@ -202,5 +208,29 @@ public class UserBillVO implements Serializable{
 
     public void setBillStatus(int billStatus) {
         this.billStatus = billStatus;
+    }
+
+    public String getWithDrawName() {
+        return withDrawName;
+    }
+
+    public void setWithDrawName(String withDrawName) {
+        this.withDrawName = withDrawName;
+    }
+
+    public String getApprovedBy() {
+        return approvedBy;
+    }
+
+    public void setApprovedBy(String approvedBy) {
+        this.approvedBy = approvedBy;
+    }
+
+    public Integer getUserFrom() {
+        return userFrom;
+    }
+
+    public void setUserFrom(Integer userFrom) {
+        this.userFrom = userFrom;
     }
 }

@@ -7,9 +7,8 @@ import com.zenvilix.promotion.domain.PagedResult;
 import com.zenvilix.promotion.entity.UserBillEntity;
 import com.zenvilix.promotion.enums.ActivityFromEnums;
 import com.zenvilix.promotion.enums.UserBillTypeEnums;
-import com.zenvilix.promotion.userbill.UserBillDetailVo;
+import com.zenvilix.promotion.invite.vo.UserBillVO;
 import com.zenvilix.promotion.userbill.UserBillQueryVo;
-import com.zenvilix.promotion.userbill.UserBillVo;
 
 import java.util.List;
 
@@ -75,7 +74,7 @@ public class UserBillDaoImpl extends PromotionBaseDao implements UserBillDao {
 	 */
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public List<UserBillVo> getBalanceBills(UserBillQueryVo userBillQueryVo, Page page) {
+	public List<UserBillVO> getBalanceBills(UserBillQueryVo userBillQueryVo, Page page) {
 		String selectSQL="select ub.id userBillId," 
 							+"ub.name,"
 							+"(ub.cash-ub.service_fee) cash," 
@@ -127,7 +126,7 @@ public class UserBillDaoImpl extends PromotionBaseDao implements UserBillDao {
 		    // its string form instead of cast.
 		    Integer count = Integer.parseInt(query.getSingleResult().toString());
 		    query = em.createNativeQuery(selectSQL);
-		    // Each alias must match a property of UserBillVo for aliasToBean to fill it. addScalar
+		    // Each alias must match a property of UserBillVO for aliasToBean to fill it. addScalar
 		    // fixes each column's Java type, for example cash as Float.
 		    query.unwrap(SQLQuery.class).addScalar("userBillId", StandardBasicTypes.LONG)
 							    		.addScalar("name", StandardBasicTypes.STRING)
@@ -141,7 +140,7 @@ public class UserBillDaoImpl extends PromotionBaseDao implements UserBillDao {
 							    		.addScalar("paidDate", StandardBasicTypes.TIMESTAMP)
 							    		.addScalar("approvedBy", StandardBasicTypes.STRING)
 							    		.addScalar("userFrom", StandardBasicTypes.INTEGER)
-						     .setResultTransformer(Transformers.aliasToBean(UserBillVo.class));
+						     .setResultTransformer(Transformers.aliasToBean(UserBillVO.class));
 	        // The list is a new Query, so every parameter bound on the count must be bound again
 	        // here.
 	        query.setParameter("billType", UserBillTypeEnums.Withdraw.getValue());
@@ -154,7 +153,7 @@ public class UserBillDaoImpl extends PromotionBaseDao implements UserBillDao {
 	        }
 		    query.setMaxResults(page.getPageSize());
 		    query.setFirstResult((page.getPageNum() - 1) * page.getPageSize());
-		    List<UserBillVo> userBills = query.getResultList();
+		    List<UserBillVO> userBills = query.getResultList();
 		    page.setTotalNum(count);
 		    return userBills;
 		} catch (Exception e) {
@@ -168,11 +167,11 @@ public class UserBillDaoImpl extends PromotionBaseDao implements UserBillDao {
 
 	/**
 	 * Returns every bill for one user, highest id first, without paging. The aliases map onto
-	 * UserBillDetailVo properties.
+	 * UserBillVO properties.
 	 */
 	@SuppressWarnings({ "unchecked" })
 	@Override
-	public List<UserBillDetailVo> getUserBillDetails(Long userId) {
+	public List<UserBillVO> getUserBillDetails(Long userId) {
 		
 		String sql="SELECT ub.name name,"
 					+"ub.cash cash,"
@@ -194,9 +193,9 @@ public class UserBillDaoImpl extends PromotionBaseDao implements UserBillDao {
 							    		.addScalar("approvedBy", StandardBasicTypes.STRING)
 							    		.addScalar("paid", StandardBasicTypes.BOOLEAN)
 							    		.addScalar("paidDate", StandardBasicTypes.TIMESTAMP)
-						     .setResultTransformer(Transformers.aliasToBean(UserBillDetailVo.class));
+						     .setResultTransformer(Transformers.aliasToBean(UserBillVO.class));
 	        query.setParameter("userId", userId);
-		    List<UserBillDetailVo> userBillDetails = query.getResultList();
+		    List<UserBillVO> userBillDetails = query.getResultList();
 		    return userBillDetails;
 		} catch (Exception e) {
 			throw new RuntimeException(e);

@@ -331,7 +331,26 @@ public class UserCouponDaoImpl extends PromotionBaseDao implements UserCouponDao
 
 	@Override
 	public void modifyUserCouponStatus(Long userCouponId, Integer couponStatus) {
-		
+		String sql = "update user_coupon set coupon_status = :couponStatus where id = :userCouponId";
+		EntityManager em = null;
+		try {
+			em = getEntityManager();
+			em.getTransaction().begin();
+			Query query = em.createNativeQuery(sql);
+			query.setParameter("couponStatus", couponStatus);
+			query.setParameter("userCouponId", userCouponId);
+			query.executeUpdate();
+			em.getTransaction().commit();
+		} catch (Exception e) {
+			if (em != null && em.getTransaction().isActive()) {
+				em.getTransaction().rollback();
+			}
+			throw new RuntimeException(e);
+		} finally {
+			if (em != null) {
+				em.close();
+			}
+		}
 	}
 
 	/**
@@ -427,7 +446,7 @@ public class UserCouponDaoImpl extends PromotionBaseDao implements UserCouponDao
 
 	@Override
 	public int getCouponStatus(Long userId, Long couponId) {
-		String sql = "select (case when uc.coupon_status is null or uc.coupon_status = 2 or uc. then 0 else 1 end) as couponStatus  from coupon c left join user_coupon uc on c.id = uc.coupon_id and uc.user_id = :userId where c.id = :couponId order by uc.id desc";
+		String sql = "select (case when uc.coupon_status is null or uc.coupon_status = 2 then 0 else 1 end) as couponStatus  from coupon c left join user_coupon uc on c.id = uc.coupon_id and uc.user_id = :userId where c.id = :couponId order by uc.id desc";
 		
 		EntityManager em = null;
 		try {

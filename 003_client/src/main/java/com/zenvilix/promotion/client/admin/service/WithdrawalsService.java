@@ -2,7 +2,7 @@ package com.zenvilix.promotion.client.admin.service;
 
 import com.zenvilix.promotion.domain.Page;
 import com.zenvilix.promotion.domain.PageOutput;
-import com.zenvilix.promotion.userbill.UserBillDetailVo;
+import com.zenvilix.promotion.invite.vo.UserBillVO;
 import com.zenvilix.promotion.userbill.UserBillQueryVo;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public interface WithdrawalsService {
 	 * 
 	 * @param userId
 	 */
-	public List<UserBillDetailVo> getUserBillDetails(Long userId);
+	public List<UserBillVO> getUserBillDetails(Long userId);
 	
 	/**
      * 确认打款
