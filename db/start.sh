@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Installs Debian's mariadb-server where it is missing, starts it in the background on localhost,
 # and creates the database, the user and the tables (004_impl's schema.sql) that the DAO tests and
-# the example use. The settings can be changed through the environment; the Java side reads the
-# same ones as system properties (promotion.db.name, promotion.db.user, promotion.db.password).
+# the example use. PROMOTION_DB_NAME, PROMOTION_DB_USER and PROMOTION_DB_PASSWORD change them; the
+# Java side then takes the system properties promotion.db.url, promotion.db.user and
+# promotion.db.password (defaults: jdbc:mariadb://localhost:3306/promotion, promotion, promotion).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 DB_NAME=${PROMOTION_DB_NAME:-promotion}
@@ -21,7 +22,7 @@ if ! mariadb-admin ping --silent >/dev/null 2>&1; then
     mariadb-admin ping --silent >/dev/null 2>&1 && break
     sleep 1
   done
-  mariadb-admin ping --silent
+  mariadb-admin ping --silent >/dev/null
 fi
 
 mariadb <<SQL
