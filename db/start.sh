@@ -10,7 +10,7 @@ DB_NAME=${PROMOTION_DB_NAME:-promotion}
 DB_USER=${PROMOTION_DB_USER:-promotion}
 DB_PASSWORD=${PROMOTION_DB_PASSWORD:-promotion}
 
-if ! command -v mariadbd >/dev/null 2>&1; then
+if [ ! -x /usr/sbin/mariadbd ]; then
   apt-get update -qq
   DEBIAN_FRONTEND=noninteractive apt-get install -y -qq mariadb-server >/dev/null
 fi
