@@ -14,13 +14,6 @@ public class CouponDaoTest extends DaoTestSupport {
 
 	private final CouponDao couponDao = dao(CouponDao.class);
 
-	private static Page page(int pageNum, int pageSize) {
-		Page page = new Page();
-		page.setPageNum(pageNum);
-		page.setPageSize(pageSize);
-		return page;
-	}
-
 	private static String ids(List<CouponEntity> coupons) {
 		return coupons.stream().map(c -> String.valueOf(c.getCouponId())).collect(Collectors.joining(" "));
 	}

@@ -1,5 +1,6 @@
 package com.zenvilix.promotion.dao;
 
+import com.zenvilix.promotion.domain.Page;
 import com.zenvilix.promotion.example.PromotionDaoExample;
 
 import java.util.Date;
@@ -39,6 +40,13 @@ public abstract class DaoTestSupport {
 
 	protected static <T> T dao(Class<T> type) {
 		return context.getBean(type);
+	}
+
+	protected static Page page(int pageNum, int pageSize) {
+		Page page = new Page();
+		page.setPageNum(pageNum);
+		page.setPageSize(pageSize);
+		return page;
 	}
 
 	protected static Date daysFromNow(int days) {

@@ -89,9 +89,7 @@ public class InvitationAndBillDaoTest extends DaoTestSupport {
 		bill(2, 8, 2, 1, 1, 20, daysFromNow(-1));
 		bill(3, 7, 1, 1, 3, 15, daysFromNow(-1));
 		bill(4, 7, 1, 2, 1, 30, daysFromNow(-1));
-		Page page = new Page();
-		page.setPageNum(1);
-		page.setPageSize(10);
+		Page page = page(1, 10);
 		List<UserBillVO> bills = userBillDao.getBalanceBills(query(null, null, null), page);
 		assertEquals("2 1", bills.stream().map(b -> String.valueOf(b.getUserBillId())).collect(Collectors.joining(" ")));
 		assertEquals(19, bills.get(0).getCash(), 0.001);
@@ -103,9 +101,7 @@ public class InvitationAndBillDaoTest extends DaoTestSupport {
 	public void billsForReviewFilterByDateAndSource() {
 		bill(1, 7, 1, 1, 1, 12, daysFromNow(-3));
 		bill(2, 8, 2, 1, 1, 20, daysFromNow(-1));
-		Page page = new Page();
-		page.setPageNum(1);
-		page.setPageSize(10);
+		Page page = page(1, 10);
 		String twoDaysAgo = String.format("%tF", daysFromNow(-2));
 		assertEquals("2", reviewIds(query(null, twoDaysAgo, null), page));
 		assertEquals(1, page.getTotalNum());
