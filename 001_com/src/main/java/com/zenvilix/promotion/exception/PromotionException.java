@@ -36,6 +36,7 @@ public class PromotionException extends RuntimeException {
 
 	public PromotionException(String message) {
 		super(message);
+		this.message = message;
 	}
 
 	/**
@@ -46,6 +47,7 @@ public class PromotionException extends RuntimeException {
 	 */
 	public PromotionException(String message, Throwable cause) {
 		super(message, cause);
+		this.message = message;
 	}
 
 	/**
@@ -59,6 +61,7 @@ public class PromotionException extends RuntimeException {
 	public PromotionException(String message, Throwable cause, boolean enableSuppression,
 			boolean writableStackTrace) {
 		super(message, cause, enableSuppression, writableStackTrace);
+		this.message = message;
 	}
 
 	public ExceptionMessage getErrorCode() {

@@ -66,11 +66,11 @@ public class CalculateInterestUtil {
             return (0.08f * presentRecharge / 100);
         } else if (cash == 600) {
             return (0.08f * presentRecharge / 100);
-        } else if (cash == 1000 * presentRecharge / 100) {
+        } else if (cash == 1000) {
             if (cashType == 1) {
-                return 0.14f;
+                return 0.14f * presentRecharge / 100;
             } else {
-                return 0.04f * week;
+                return 0.04f * week * presentRecharge / 100;
             }
 
         } else if (cash == 2000 && week == 4) {

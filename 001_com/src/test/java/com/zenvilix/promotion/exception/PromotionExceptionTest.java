@@ -25,4 +25,10 @@ public class PromotionExceptionTest {
 		assertEquals(DESC + "[userIds]", new PromotionException(ExceptionMessage.BIZ_PARAM_ERROR, "userIds").endWithMessage().get("desc"));
 		assertEquals(DESC + "[null]", new PromotionException(ExceptionMessage.BIZ_PARAM_ERROR).endWithMessage().get("desc"));
 	}
+
+	@Test
+	public void messageOnlyExceptionKeepsItsMessage() {
+		assertEquals("userIds", new PromotionException("userIds").getMessage());
+		assertEquals("userIds", new PromotionException("userIds", new IllegalStateException()).getMessage());
+	}
 }

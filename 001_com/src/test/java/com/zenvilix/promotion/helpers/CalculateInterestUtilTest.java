@@ -43,5 +43,8 @@ public class CalculateInterestUtilTest {
 		assertEquals(0.14f, getTurnOverServiceFeeRatio(2000, 4, 100, 0), DELTA);
 		assertEquals(0.24f, getTurnOverServiceFeeRatio(2000, 8, 100, 0), DELTA);
 		assertEquals(0f, getTurnOverServiceFeeRatio(800, 4, 100, 0), DELTA);
+		assertEquals(0.07f, getTurnOverServiceFeeRatio(1000, 4, 50, 1), DELTA);
+		assertEquals(0.04f, getTurnOverServiceFeeRatio(1000, 2, 50, 0), DELTA);
+		assertEquals(0f, getTurnOverServiceFeeRatio(500, 4, 50, 0), DELTA);
 	}
 }

@@ -3,10 +3,7 @@ package com.zenvilix.promotion.enums;
 public enum UserBillTypeEnums {
     Withdraw(1, "提现"),
     RegistrationReward(2, "新手注册奖励"),
-    /**
-     * Shares value 2 with RegistrationReward, so a stored 2 cannot tell the two apart.
-     */
-    ImportOrderReward(2, "邀请用户导入账单奖励"),
+    ImportOrderReward(8, "邀请用户导入账单奖励"),
     RedeemCouponReward(3, "返利券兑换奖励"),
     CompleteUserInfoReward(4, "邀请用户完善资料奖励"),
     RebateReward(5, "订单返利"),

@@ -38,11 +38,7 @@ public class UserBillVO implements Serializable{
     public enum BillType {
         Withdraw(1, "提现"),
         RegistrationReward(2, "新手注册奖励"),
-        /**
-         * Same value 2 as RegistrationReward. The map is filled in declaration order, so
-         * getBillType(2) returns ImportOrderReward.
-         */
-        ImportOrderReward(2, "邀请用户导入账单奖励"),
+        ImportOrderReward(8, "邀请用户导入账单奖励"),
         RedeemCouponReward(3, "返利券兑换奖励"),
         CompleteUserInfoReward(4, "邀请用户完善资料奖励"),
         RebateReward(5, "订单返利"),
