@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Installs Debian's mariadb-server where it is missing, starts it in the background on localhost,
-# and creates the database, the user and the tables (004_impl's schema.sql) that the DAO tests and
-# the example use. PROMOTION_DB_NAME, PROMOTION_DB_USER and PROMOTION_DB_PASSWORD change them; the
-# Java side then takes the system properties promotion.db.url, promotion.db.user and
+# and creates the database, the user and the tables (src/main/resources/schema.sql) that the DAO
+# tests and the example use. PROMOTION_DB_NAME, PROMOTION_DB_USER and PROMOTION_DB_PASSWORD change
+# them; the Java side then takes the system properties promotion.db.url, promotion.db.user and
 # promotion.db.password (defaults: jdbc:mariadb://localhost:3306/promotion, promotion, promotion).
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -32,5 +32,5 @@ CREATE USER IF NOT EXISTS '$DB_USER'@'127.0.0.1' IDENTIFIED BY '$DB_PASSWORD';
 GRANT ALL PRIVILEGES ON \`$DB_NAME\`.* TO '$DB_USER'@'localhost';
 GRANT ALL PRIVILEGES ON \`$DB_NAME\`.* TO '$DB_USER'@'127.0.0.1';
 SQL
-mariadb "$DB_NAME" < 004_impl/src/main/resources/schema.sql
+mariadb "$DB_NAME" < src/main/resources/schema.sql
 echo "MariaDB is up on localhost:3306, database $DB_NAME"
