@@ -20,8 +20,7 @@ public enum ChannelTypeEnums {
 	private static final Map<String, ChannelTypeEnums> ChannelNameMap = new HashMap<String, ChannelTypeEnums>();
 
 	static {
-		ChannelTypeEnums[] channelTypes = ChannelTypeEnums.values();
-		for (ChannelTypeEnums channelType : channelTypes) {
+		for (ChannelTypeEnums channelType : values()) {
 			ChannelCodeMap.put(channelType.getCode(), channelType);
 			ChannelNameMap.put(channelType.getName(), channelType);
 		}

@@ -162,7 +162,7 @@ public class CouponDaoImpl extends PromotionBaseDao implements CouponDao {
 			String sql = "select max(coupon_type) from coupon";
 			Query query = em.createNativeQuery(sql);
 			Integer maxCouponType = (Integer)query.getSingleResult();
-			return ((maxCouponType == null) ? 0 : (maxCouponType));
+			return maxCouponType == null ? 0 : maxCouponType;
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		} finally {

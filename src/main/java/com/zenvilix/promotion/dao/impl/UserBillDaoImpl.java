@@ -195,8 +195,7 @@ public class UserBillDaoImpl extends PromotionBaseDao implements UserBillDao {
 							    		.addScalar("paidDate", StandardBasicTypes.TIMESTAMP)
 						     .setResultTransformer(Transformers.aliasToBean(UserBillVO.class));
 	        query.setParameter("userId", userId);
-		    List<UserBillVO> userBillDetails = query.getResultList();
-		    return userBillDetails;
+		    return query.getResultList();
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		} finally {

@@ -63,7 +63,7 @@ public class UserCouponDaoImpl extends PromotionBaseDao implements UserCouponDao
 			// in the SELECT needs its own addScalar, and aliasToBean sets the property with the
 			// same name.
 			Query query = em.createNativeQuery(sql);
-			((SQLQuery) query.unwrap(SQLQuery.class))
+			query.unwrap(SQLQuery.class)
 														.addScalar("couponId",StandardBasicTypes.LONG)
 														.addScalar("name", StandardBasicTypes.STRING)
 														.addScalar("endDate", StandardBasicTypes.TIMESTAMP)
@@ -154,7 +154,7 @@ public class UserCouponDaoImpl extends PromotionBaseDao implements UserCouponDao
 			// The page query shares the FROM/WHERE tail with the count query, so total and records
 			// agree. It is a new Query, so every parameter must be bound again.
 			query = em.createNativeQuery(headSql + sql);
-			((SQLQuery) query.unwrap(SQLQuery.class))
+			query.unwrap(SQLQuery.class)
 											.addScalar("couponId", StandardBasicTypes.LONG)
 											.addScalar("name", StandardBasicTypes.STRING)
 											.addScalar("endDate", StandardBasicTypes.TIMESTAMP)
@@ -213,7 +213,7 @@ public class UserCouponDaoImpl extends PromotionBaseDao implements UserCouponDao
 		try {
 			em = getEntityManager();
 			Query query = em.createNativeQuery(sql);
-			((SQLQuery) query.unwrap(SQLQuery.class))
+			query.unwrap(SQLQuery.class)
 														.addScalar("name", StandardBasicTypes.STRING)
 														.addScalar("redeemCondition", StandardBasicTypes.STRING)
 														.addScalar("startDate", StandardBasicTypes.TIMESTAMP)
@@ -248,7 +248,7 @@ public class UserCouponDaoImpl extends PromotionBaseDao implements UserCouponDao
 		try {
 			em = getEntityManager();
 			Query query = em.createNativeQuery(sql);
-				((SQLQuery) query.unwrap(SQLQuery.class))
+				query.unwrap(SQLQuery.class)
 														.addScalar("couponId", StandardBasicTypes.LONG)
 														.addScalar("userCouponId", StandardBasicTypes.LONG)
 														.addScalar("name", StandardBasicTypes.STRING)
@@ -291,7 +291,7 @@ public class UserCouponDaoImpl extends PromotionBaseDao implements UserCouponDao
 		try {
 			em = getEntityManager();
 			Query query = em.createNativeQuery(sql);
-			((SQLQuery) query.unwrap(SQLQuery.class))
+			query.unwrap(SQLQuery.class)
 														.addScalar("couponId",StandardBasicTypes.LONG)
 														.addScalar("name", StandardBasicTypes.STRING)
 														.addScalar("endDate", StandardBasicTypes.TIMESTAMP)
@@ -375,7 +375,7 @@ public class UserCouponDaoImpl extends PromotionBaseDao implements UserCouponDao
 		try {
 			em = getEntityManager();
 			Query query = em.createNativeQuery(sql);
-			((SQLQuery) query.unwrap(SQLQuery.class))
+			query.unwrap(SQLQuery.class)
 														.addScalar("couponId",StandardBasicTypes.LONG)
 														.addScalar("userCouponId",StandardBasicTypes.LONG)
 														.addScalar("userId", StandardBasicTypes.LONG)
@@ -452,7 +452,7 @@ public class UserCouponDaoImpl extends PromotionBaseDao implements UserCouponDao
 		try {
 			em = getEntityManager();
 			Query query = em.createNativeQuery(sql);
-			((SQLQuery) query.unwrap(SQLQuery.class)).addScalar("couponStatus",
+			query.unwrap(SQLQuery.class).addScalar("couponStatus",
 					StandardBasicTypes.INTEGER);
 			query.setParameter("userId", userId);
 			query.setParameter("couponId",couponId);
@@ -460,8 +460,7 @@ public class UserCouponDaoImpl extends PromotionBaseDao implements UserCouponDao
 			// desc, the first row is the user's latest. If the coupon id does not exist,
 			// getSingleResult throws, and the exception is rethrown wrapped.
 			query.setMaxResults(1);
-			Integer couponStatus = (Integer) query.getSingleResult();
-			return couponStatus;
+			return (Integer) query.getSingleResult();
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		} finally {

@@ -54,8 +54,7 @@ public class UserBillVO implements Serializable{
         private static final Map<Integer, BillType> billTypeMap = new HashMap<Integer, BillType>();
 
         static {
-            BillType[] billTypes = BillType.values();
-            for (BillType bt : billTypes) {
+            for (BillType bt : values()) {
                 billTypeMap.put(bt.getValue(), bt);
             }
         }
