@@ -22,7 +22,7 @@ public interface UserCouponDao {
 
 	List<UserCouponEntity> findUserWillInvalidCoupon(Integer days, Integer pageNo, Integer pageSize);
 
-	boolean hasReceiveCouponDuringDate(Long userId, String counponFrom);
+	boolean hasReceiveCouponDuringDate(Long userId, String couponFrom);
 
 	int getCouponStatus(Long userId, Long couponId);
 }

@@ -11,8 +11,8 @@ public enum UserBillStatusEnums {
     VerifiyFaild(4, "审核失败"),
     WithdrawFaild(5, "提现失败");
 
-    UserBillStatusEnums(Integer key, String desc) {
-        this.value = key;
+    UserBillStatusEnums(Integer value, String desc) {
+        this.value = value;
         this.desc = desc;
     }
 

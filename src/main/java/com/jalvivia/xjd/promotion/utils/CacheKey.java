@@ -8,7 +8,7 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class CacheKey {
 
-	private static final String PRE_FIX = "PROMOTION_";
+	private static final String PREFIX = "PROMOTION_";
 
 	enum Rule {
 		RULE_ALL;
@@ -51,10 +51,10 @@ public class CacheKey {
 		return getKey(Invitation.USER_INVITATION_CODE, appCode, userCode);
 	}
 
-	public static String getKeyOfUserCoupons(Integer appCode, String userCode, Integer status, Integer currenPage) {
+	public static String getKeyOfUserCoupons(Integer appCode, String userCode, Integer status, Integer currentPage) {
 		// Uses the USER_INVALID_COUPONS prefix for any status. Status and page are appended, so
 		// each combination is cached separately.
-		return getKey(UserCoupon.USER_INVALID_COUPONS, appCode, userCode, status, currenPage);
+		return getKey(UserCoupon.USER_INVALID_COUPONS, appCode, userCode, status, currentPage);
 	}
 
 	public static String getKeyOfUserInValidCouponsNum(Integer appCode, String userCode) {
@@ -91,6 +91,6 @@ public class CacheKey {
 	 * doubled "__".
 	 */
 	public static String getKey(Object... objs) {
-		return PRE_FIX + StringUtils.join(objs, "_");
+		return PREFIX + StringUtils.join(objs, "_");
 	}
 }

@@ -35,8 +35,8 @@ public class CouponBatchPublishDaoImpl extends PromotionBaseDao implements
 				query.setMaxResults(page.getPageSize());
 				// Page numbers start at 1: pageNum 3 with pageSize 20 skips 40 rows.
 				query.setFirstResult((page.getPageNum() - 1)*page.getPageSize());
-				String countSqlHead = "select count(1) from CouponBatchPublishEntity where userFrom=:userFrom";
-				Query countQuery = em.createQuery(countSqlHead);
+				String countSql = "select count(1) from CouponBatchPublishEntity where userFrom=:userFrom";
+				Query countQuery = em.createQuery(countSql);
 				countQuery.setParameter("userFrom", userFrom);
 				Long countNum = (Long)countQuery.getSingleResult();
 				if(countNum != null){

@@ -33,8 +33,8 @@ public class CouponDaoImpl extends PromotionBaseDao implements CouponDao {
 				query.setFirstResult((page.getPageNum() - 1)*page.getPageSize());
 				// Counts distinct couponType rather than rows, so the page total matches the
 				// grouped list.
-				String countSqlHead = "select count(distinct couponType) from CouponEntity where couponCategory=:category and deleted=0 ";
-				Query countQuery = em.createQuery(countSqlHead);
+				String countSql = "select count(distinct couponType) from CouponEntity where couponCategory=:category and deleted=0 ";
+				Query countQuery = em.createQuery(countSql);
 				countQuery.setParameter("category", category);
 				Long countNum = (Long)countQuery.getSingleResult();
 				if(countNum != null){
@@ -99,23 +99,23 @@ public class CouponDaoImpl extends PromotionBaseDao implements CouponDao {
 		EntityManager em = null;
 		try {
 			em = getEntityManager();
-			StringBuffer sqlTmp = new StringBuffer("");
+			StringBuffer nameOrIdCondition = new StringBuffer();
 			if(StringUtils.isNotEmpty(name)){
-				sqlTmp.append(" and (name like :name ");
+				nameOrIdCondition.append(" and (name like :name ");
 			}
 			if(id != null){
 				// A non-empty buffer means the name clause has already opened the parenthesis, so
 				// the id joins it with "or".
-				if(sqlTmp.length() > 0){
-					sqlTmp.append(" or couponId=:id ");
+				if(nameOrIdCondition.length() > 0){
+					nameOrIdCondition.append(" or couponId=:id ");
 				}else{
-					sqlTmp.append(" and (couponId=:id ");
+					nameOrIdCondition.append(" and (couponId=:id ");
 				}
 			}
-			if(sqlTmp.length() > 0){
-				sqlTmp.append(") ");
+			if(nameOrIdCondition.length() > 0){
+				nameOrIdCondition.append(") ");
 			}
-			String sql = "from CouponEntity where 1=1 "+ sqlTmp.toString() + " and deleted=0 order by id desc";
+			String sql = "from CouponEntity where 1=1 "+ nameOrIdCondition.toString() + " and deleted=0 order by id desc";
 			Query query = em.createQuery(sql);
 			// Parameters are bound only under the same conditions that put them into the query
 			// text, because binding a name absent from the query fails.

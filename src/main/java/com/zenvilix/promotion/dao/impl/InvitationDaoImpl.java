@@ -34,16 +34,16 @@ public class InvitationDaoImpl extends PromotionBaseDao implements InvitationDao
 			query.setParameter("userFrom", fromEnum.getValue());
 			// Sums the withdrawal bills (type 1), leaving out statuses 4 and 5. A sum over no rows
 			// is null, hence the zero default.
-			BigDecimal withdrawCount = (BigDecimal) query.getSingleResult();
-			withdrawCount = withdrawCount == null ? BigDecimal.ZERO : withdrawCount;
+			BigDecimal totalWithdrawn = (BigDecimal) query.getSingleResult();
+			totalWithdrawn = totalWithdrawn == null ? BigDecimal.ZERO : totalWithdrawn;
 			
 			// Every bill that is not a withdrawal counts toward the total reward.
 			sql = "select sum(cash) from user_bill where bill_type != 1 and user_id = :userId and user_from = :userFrom";
 			query = em.createNativeQuery(sql);
 			query.setParameter("userId", userId);
 			query.setParameter("userFrom", fromEnum.getValue());
-			BigDecimal inviteCount = (BigDecimal) query.getSingleResult();
-			inviteCount = inviteCount == null ? BigDecimal.ZERO : inviteCount;
+			BigDecimal totalReward = (BigDecimal) query.getSingleResult();
+			totalReward = totalReward == null ? BigDecimal.ZERO : totalReward;
 			
 			sql = "select count(1) from invitation where inviter_user_id = :userId and inviter_from = :inviterFrom";
 			query = em.createNativeQuery(sql);
@@ -54,10 +54,10 @@ public class InvitationDaoImpl extends PromotionBaseDao implements InvitationDao
 			
 			InvitationVO inviteVo = new InvitationVO();
 			inviteVo.setInviteTotalPeople(inviteTotalPeople.intValue());
-			inviteVo.setTotalReward(inviteCount.doubleValue());
+			inviteVo.setTotalReward(totalReward.doubleValue());
 			// Current reward is the total reward minus withdrawals, floored at 0: 30 rewarded and
 			// 50 withdrawn gives 0, not -20.
-			inviteVo.setCurrentReward(inviteCount.subtract(withdrawCount).doubleValue() > 0 ? inviteCount.subtract(withdrawCount).doubleValue() : 0); 
+			inviteVo.setCurrentReward(totalReward.subtract(totalWithdrawn).doubleValue() > 0 ? totalReward.subtract(totalWithdrawn).doubleValue() : 0); 
 			return inviteVo;
 		} catch (Exception e) {
 			throw new RuntimeException(e);

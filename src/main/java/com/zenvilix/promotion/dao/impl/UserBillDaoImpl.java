@@ -92,28 +92,28 @@ public class UserBillDaoImpl extends PromotionBaseDao implements UserBillDao {
 		EntityManager em = null;
 		try {
 			em = getEntityManager();
-			String hqlCount="SELECT count(1) from `user_bill` ub where ub.`bill_type` =:billType and ub.`bill_status` = :billStatus";
+			String countSQL="SELECT count(1) from `user_bill` ub where ub.`bill_type` =:billType and ub.`bill_status` = :billStatus";
 			if(!StringUtils.isBlank(userBillQueryVo.getStartDate())){
 				selectSQL+=" and ub.created_date >=:startDate";
-				hqlCount+=" and ub.created_date >=:startDate";
+				countSQL+=" and ub.created_date >=:startDate";
 			}
 			if(!StringUtils.isBlank(userBillQueryVo.getEndDate())){
 				selectSQL+=" and ub.created_date <=:endDate";
-				hqlCount+=" and ub.created_date <=:endDate";
+				countSQL+=" and ub.created_date <=:endDate";
 			}
 			if(!StringUtils.isBlank(userBillQueryVo.getMobile())){
 				// This filter is added only when a mobile is given, but it matches on userId, so
 				// userId must be filled whenever mobile is set.
 				selectSQL+=" and ub.user_id="+userBillQueryVo.getUserId();
-				hqlCount+=" and ub.user_id="+userBillQueryVo.getUserId();
+				countSQL+=" and ub.user_id="+userBillQueryVo.getUserId();
 			}
 			if(userBillQueryVo.getUserFrom()!=null){
 				selectSQL+=" and ub.user_from= " + userBillQueryVo.getUserFrom() +"";
-				hqlCount+=" and ub.user_from= " + userBillQueryVo.getUserFrom() +"";
+				countSQL+=" and ub.user_from= " + userBillQueryVo.getUserFrom() +"";
 			}
 			// Ordering goes on the select only, because the count does not depend on it.
 			selectSQL+=" order by ub.created_date DESC";		
-		    Query query = em.createNativeQuery(hqlCount);
+		    Query query = em.createNativeQuery(countSQL);
 		    query.setParameter("billType", UserBillTypeEnums.Withdraw.getValue());
 		    query.setParameter("billStatus", userBillQueryVo.getBillStatus());
 		    if(!StringUtils.isBlank(userBillQueryVo.getStartDate())){

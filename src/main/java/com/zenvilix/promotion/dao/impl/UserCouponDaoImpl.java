@@ -419,15 +419,15 @@ public class UserCouponDaoImpl extends PromotionBaseDao implements UserCouponDao
 	}
 
 	@Override
-	public boolean hasReceiveCouponDuringDate(Long userId, String counponFrom) {
+	public boolean hasReceiveCouponDuringDate(Long userId, String couponFrom) {
 		// Only existence matters, so at most one id is fetched.
-		String sql = "SELECT id FROM user_coupon where user_id=:userId and coupon_type=3 and coupon_from=:counponFrom group by id desc limit 1";
+		String sql = "SELECT id FROM user_coupon where user_id=:userId and coupon_type=3 and coupon_from=:couponFrom group by id desc limit 1";
 		EntityManager em = null;
 		try {
 			em = getEntityManager();
 			Query query = em.createNativeQuery(sql);
 			query.setParameter("userId", userId);
-			query.setParameter("counponFrom", counponFrom);
+			query.setParameter("couponFrom", couponFrom);
 			// an empty result means the user has not received such a coupon
 			List<?> ids = query.getResultList();
 			// Any matching row, whatever its status, counts as received.
